@@ -1,0 +1,53 @@
+package net.solrovex.life_copy.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.solrovex.life_copy.procedures.LifeCopyOrbRightclickedOnBlockProcedure;
+import net.solrovex.life_copy.procedures.LifeCopyOrbRightclickedProcedure;
+
+public class LifeCopyOrbItem extends Item {
+	public LifeCopyOrbItem() {
+		// A stack size of one gives each orb its own custom data, so one orb holds one captured
+		// entity.
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public int getUseDuration(ItemStack itemstack, LivingEntity livingEntity) {
+		return -1;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		// Reports success whether or not anything is captured. The capture itself runs only on the
+		// server, inside the procedure.
+		InteractionResultHolder<ItemStack> ar = InteractionResultHolder.success(entity.getItemInHand(hand));
+		LifeCopyOrbRightclickedProcedure.execute(world, entity, entity.getItemInHand(hand));
+		return ar;
+	}
+
+	@Override
+	public InteractionResult useOn(UseOnContext context) {
+		Player entity = context.getPlayer();
+		Level world = context.getLevel();
+		ItemStack itemstack = context.getItemInHand();
+		
+		// Spawning needs a player. Without one the use passes through untouched.
+		if (entity == null) {
+			return InteractionResult.PASS;
+		}
+		
+		// Executa o procedimento de spawnar a entidade
+		boolean spawned = LifeCopyOrbRightclickedOnBlockProcedure.execute(world, entity, itemstack, context.getClickLocation());
+		
+		// Retorna SUCCESS se spawnou, PASS caso contrário (permitindo outras interações)
+		return spawned ? InteractionResult.SUCCESS : InteractionResult.PASS;
+	}
+}
