@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's CustomData: an immutable copy of a tag.
+package net.minecraft.world.item.component;
+
+import net.minecraft.nbt.CompoundTag;
+
+public class CustomData {
+	private final CompoundTag tag;
+
+	private CustomData(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public static CustomData of(CompoundTag tag) {
+		return new CustomData(tag.copy());
+	}
+
+	public CompoundTag copyTag() {
+		return tag.copy();
+	}
+
+	public boolean isEmpty() {
+		return tag.isEmpty();
+	}
+}
