@@ -10,8 +10,9 @@ public class Registry<T> {
 	private final Map<T, ResourceLocation> byValue = new HashMap<>();
 
 	public Registry<T> register(String id, T value) {
-		byId.put(ResourceLocation.tryParse(id), value);
-		byValue.put(value, ResourceLocation.tryParse(id));
+		ResourceLocation key = ResourceLocation.tryParse(id);
+		byId.put(key, value);
+		byValue.put(value, key);
 		return this;
 	}
 
