@@ -3,6 +3,7 @@ package net.minecraft.core;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
@@ -16,8 +17,8 @@ public class Registry<T> {
 		return this;
 	}
 
-	public T get(ResourceLocation id) {
-		return byId.get(id);
+	public Optional<T> getOptional(ResourceLocation id) {
+		return Optional.ofNullable(byId.get(id));
 	}
 
 	public ResourceLocation getKey(T value) {

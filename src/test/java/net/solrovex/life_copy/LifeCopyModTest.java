@@ -103,8 +103,10 @@ class LifeCopyModTest {
 		capture();
 		assertEquals(InteractionResult.PASS, useOn(null));
 		level = new Level(true);
-		assertEquals(InteractionResult.PASS, useOn(player));
+		assertEquals(InteractionResult.SUCCESS, useOn(player));
 		assertEquals(1, player.level().getEntitiesOfClass(LivingEntity.class, atClick).size());
+		CustomDataItemStackMethod.setCustomTag(orb, null);
+		assertEquals(InteractionResult.PASS, useOn(player));
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package net.solrovex.life_copy.item;
 
+import classes.mistercosmos.woods.network.CustomDataItemStackMethod;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -47,7 +49,8 @@ public class LifeCopyOrbItem extends Item {
 		// Executa o procedimento de spawnar a entidade
 		boolean spawned = LifeCopyOrbRightclickedOnBlockProcedure.execute(world, entity, itemstack, context.getClickLocation());
 		
-		// Retorna SUCCESS se spawnou, PASS caso contrário (permitindo outras interações)
-		return spawned ? InteractionResult.SUCCESS : InteractionResult.PASS;
+		// SUCCESS if spawned, or on the client for a filled orb, so the client doesn't also send the
+		// plain use, which would capture again; else PASS (permitting other interactions)
+		return spawned || world.isClientSide() && CustomDataItemStackMethod.containsKeyInCustomTag(itemstack, "entity_data") ? InteractionResult.SUCCESS : InteractionResult.PASS;
 	}
 }

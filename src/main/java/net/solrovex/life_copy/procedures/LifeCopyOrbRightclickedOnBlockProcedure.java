@@ -27,7 +27,7 @@ public class LifeCopyOrbRightclickedOnBlockProcedure {
     ItemStack itemstack, Vec3 clickPos) {
         // Validação básica
         if (world.isClientSide()) {
-            // Returning false on the client makes useOn answer PASS there.
+            // Nothing spawns on the client; useOn answers there from the orb's data.
             return false;
         }
         
@@ -63,7 +63,7 @@ public class LifeCopyOrbRightclickedOnBlockProcedure {
             return false;
         }
 
-        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(resourcelocation);
+        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.getOptional(resourcelocation).orElse(null);
         if (entityType == null) {
             // Tipo de entidade não encontrado, consome os dados
             CustomDataItemStackMethod.setCustomTag(itemstack, new CompoundTag());
