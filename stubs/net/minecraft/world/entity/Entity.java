@@ -56,10 +56,6 @@ public class Entity {
 		return offset.dot(offset);
 	}
 
-	public boolean isAlive() {
-		return true;
-	}
-
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		tag.putString("UUID", uuid.toString());
 		return tag;

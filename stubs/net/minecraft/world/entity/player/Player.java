@@ -13,7 +13,6 @@ import net.minecraft.world.phys.Vec3;
 public class Player extends LivingEntity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private float yRot;
-	private float xRot;
 
 	public Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -31,12 +30,8 @@ public class Player extends LivingEntity {
 		this.yRot = yRot;
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Vec3 getLookAngle() {
-		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		double yaw = Math.toRadians(yRot);
+		return new Vec3(-Math.sin(yaw), 0, Math.cos(yaw));
 	}
 }
