@@ -8,7 +8,7 @@ public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new HashMap<>();
 
 	public byte getId() {
-		return 10;
+		return TAG_COMPOUND;
 	}
 
 	public boolean contains(String key) {

@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -37,9 +38,8 @@ public class LifeCopyOrbRightclickedOnBlockProcedure {
 
         // Recupera os dados salvos no item
         CompoundTag customTag = CustomDataItemStackMethod.getCustomTag(itemstack);
-        // Type 10 is a compound tag. A missing or non-compound entity_data leaves the orb as it
-        // is.
-        if (customTag == null || !customTag.contains("entity_data", 10)) {
+        // A missing or non-compound entity_data leaves the orb as it is.
+        if (customTag == null || !customTag.contains("entity_data", Tag.TAG_COMPOUND)) {
             // Sem dados salvos, não spawna nada
             return false;
         }
