@@ -30,9 +30,8 @@ public class LifeCopyOrbItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		// Reports success whether or not anything is captured. The capture itself runs only on the
 		// server, inside the procedure.
-		InteractionResultHolder<ItemStack> ar = InteractionResultHolder.success(entity.getItemInHand(hand));
 		LifeCopyOrbRightclickedProcedure.execute(world, entity, entity.getItemInHand(hand));
-		return ar;
+		return InteractionResultHolder.success(entity.getItemInHand(hand));
 	}
 
 	@Override

@@ -81,10 +81,9 @@ public class LifeCopyOrbRightclickedOnBlockProcedure {
         newEntity.load(entityData);
 
         // Reseta o UUID para evitar conflito
-        UUID newUUID = UUID.randomUUID();
         // load copied the source entity's UUID. A fresh one keeps the copy from clashing with the
         // original if that is still in the world.
-        newEntity.setUUID(newUUID);
+        newEntity.setUUID(UUID.randomUUID());
 
         // Posiciona a entidade na localização do clique
         newEntity.setPos(clickPos.x(), clickPos.y(), clickPos.z());
